@@ -1,0 +1,9 @@
+package forge;
+
+/**
+ * Stand-in for Forge's item texture sheet provider (ITextureProvider).
+ */
+public interface ITextureProvider
+{
+	public String getTextureFile();
+}
