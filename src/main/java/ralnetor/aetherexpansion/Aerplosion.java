@@ -46,6 +46,10 @@ public class Aerplosion
 			}
 			double power = 1.0D - distance / size;
 			entity.a(exploder, (int) ((power * power + power) / 2.0D * 8.0D * size + 1.0D));
+			if (distance == 0.0D)
+			{
+				continue; // at the centre: no direction to push in
+			}
 			entity.aP += dx / distance * power;
 			entity.aQ += dy / distance * power;
 			entity.aR += dz / distance * power;

@@ -23,8 +23,10 @@ public class ItemCommonHalBag extends ItemAetherExpansion
 	@Override
 	public iz a(iz stack, fd world, gs player)
 	{
-		--stack.a;
-		player.c.a(roll());
+		if (player.c.a(roll()))
+		{
+			--stack.a; // a roll that doesn't fit leaves the bag unopened
+		}
 		return stack;
 	}
 

@@ -66,6 +66,11 @@ public class HalloweenTest extends ModTest
 			}
 			assertEquals(new HashSet<gm>(Arrays.asList(table).subList(0, new int[] {2, 4, 5}[b])), seen);
 		}
+		// With no room for the roll the bag stays unopened.
+		Arrays.fill(player.c.a, new iz(itemCandy, 1));
+		iz bag = player.c.a[0] = new iz(itemRareHalBag, 4);
+		itemRareHalBag.a(bag, world, player);
+		assertEquals(4, bag.a);
 	}
 
 	/** Bags dropped by killing the given number of mobs with the Vile Blade. */
@@ -109,10 +114,14 @@ public class HalloweenTest extends ModTest
 	public void unholySwordHitsSometimesBlastAndItsDartWaits60Updates()
 	{
 		iz sword = player.c.a[0] = new iz(itemUnholySword, 1);
+		ls target = mob(1.0D, 0.0D, 0.0D);
 		assertTrue(within(200, () -> {
-			player.h(mob(1.0D, 0.0D, 0.0D));
+			player.h(target);
+			target.Y = 20;
 			return world.sounds.contains("random.explode");
 		}));
+		// The target stands at the blast's centre: hurt, but given no push.
+		assertEquals(0.0D, target.aP + target.aQ + target.aR, 0.0D);
 		PlayerBaseAetherExpansion.unholySwordReady = true;
 		itemUnholySword.a(sword, world, player);
 		itemUnholySword.a(sword, world, player);
