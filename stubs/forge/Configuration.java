@@ -38,12 +38,23 @@ public class Configuration
 
 	public Property getOrCreateBooleanProperty(String key, int category, boolean value)
 	{
-		return categories[category].computeIfAbsent(key, k -> new Property(String.valueOf(value)));
+		Property property = categories[category].computeIfAbsent(key, k -> new Property(String.valueOf(value)));
+		if (!property.value.equalsIgnoreCase("true") && !property.value.equalsIgnoreCase("false")) property.value = String.valueOf(value); // not a boolean: the default
+		return property;
 	}
 
 	public Property getOrCreateIntProperty(String key, int category, int value)
 	{
-		return categories[category].computeIfAbsent(key, k -> new Property(String.valueOf(value)));
+		Property property = categories[category].computeIfAbsent(key, k -> new Property(String.valueOf(value)));
+		try
+		{
+			Integer.parseInt(property.value);
+		}
+		catch (NumberFormatException e)
+		{
+			property.value = String.valueOf(value); // not a number: the default
+		}
+		return property;
 	}
 
 	public void save()

@@ -56,9 +56,15 @@ public class EntityDartPoison extends sn
 		}
 		bt from = bt.b(aM, aN, aO), to = bt.b(aM + aP, aN + aQ, aO + aR);
 		vf hit = aI.a(from, to, false, true);
+		double nearest = hit == null ? Double.MAX_VALUE : from.c(hit.f);
 		for (sn entity : aI.b(this, aW.a(aP, aQ, aR).b(1.0D, 1.0D, 1.0D)))
 		{
-			if (entity.h_() && entity != shooter && entity.aW.b(0.3D, 0.3D, 0.3D).a(from, to) != null) hit = new vf(entity);
+			vf entityHit = entity.aW.b(0.3D, 0.3D, 0.3D).a(from, to);
+			if (entity.h_() && entity != shooter && entityHit != null && from.c(entityHit.f) < nearest)
+			{
+				hit = new vf(entity);
+				nearest = from.c(entityHit.f);
+			}
 		}
 		if (hit != null && (hit.g != null ? onHitTarget(hit.g) : onHitBlock(hit)))
 		{

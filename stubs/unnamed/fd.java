@@ -67,6 +67,7 @@ public class fd
 			double t = (double) s / steps;
 			int x = in.b(from.a + (to.a - from.a) * t), y = in.b(from.b + (to.b - from.b) * t), z = in.b(from.c + (to.c - from.c) * t);
 			int id = a(x, y, z);
+			if (!liquids && id >= 8 && id <= 11) continue; // water and lava are passed through
 			eq box = id > 0 ? uu.m[id].e(this, x, y, z) : null;
 			vf hit = box == null ? null : box.a(from, to);
 			if (hit != null) return new vf(x, y, z, hit.e, hit.f);
