@@ -437,6 +437,10 @@ public class EntityUnholyArrow extends sn implements ISpawnable
 		owner = entityliving;
 		doesArrowBelongToPlayer = (((entityliving instanceof gs)));
 		b(0.5F, 0.5F);
+		if (entityliving == null)
+		{
+			return; // no living shooter loaded here to aim from
+		}
 		c(entityliving.aM, entityliving.aN + entityliving.w(), entityliving.aO, entityliving.aS, entityliving.aT);
 		aM -= in.b((aS / 180F) * 3.141593F) * 0.16F;
 		aN -= 0.10000000149011612D;

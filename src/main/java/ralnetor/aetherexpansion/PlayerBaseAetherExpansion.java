@@ -25,6 +25,7 @@ import unnamed.dc;
 import unnamed.fd;
 import unnamed.gs;
 import unnamed.hl;
+import unnamed.in;
 import unnamed.iz;
 import unnamed.mod_Aether;
 import unnamed.mod_AetherExpansion;
@@ -283,7 +284,7 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 		{
 			if(minecraft.h.aX)
 			{
-				int blockUnderneath = ModLoader.getMinecraftInstance().f.a((int) player.aM, (int) (player.aN - 2), (int) player.aO);
+				int blockUnderneath = ModLoader.getMinecraftInstance().f.a(in.b(player.aM), in.b(player.aN - 2), in.b(player.aO));
 				
 				if(blockUnderneath == uu.aU.bn)
 				{

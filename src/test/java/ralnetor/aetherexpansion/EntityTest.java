@@ -144,6 +144,7 @@ public class EntityTest extends ModTest
 			assertSame(ModLoader.entityIds.get(id), entity.getClass());
 			assertTrue(entity.aP > 1.0D);
 		}
+		assertEquals(600, ModLoaderMp.HandleEntitySpawn(76, packet(0, "", 600, 9999)).aD); // shooter not loaded here
 	}
 
 	@Test
