@@ -170,8 +170,7 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	public void renderJumps()
 	{
 		
-		PlayerBaseAether player1 = (PlayerBaseAether)PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
-		Minecraft minecraft = ModLoader.getMinecraftInstance();
+		PlayerBaseAether playerBaseAether = (PlayerBaseAether)PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
         if (minecraft.c.d() && minecraft.N) {
 	        qq scaledresolution = new qq(minecraft.z, minecraft.d, minecraft.e);
 	        int width = scaledresolution.a();
@@ -182,18 +181,8 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	        GL11.glColor3f(1.0F, 1.0F, 1.0F);
 	        GL11.glDisable(GL11.GL_BLEND);
 	        // Assumes accessory slot 1 holds a stack.
-	        int damage = player1.inv.slots[1].i();
-	        int display = 0;
-	        if(damage == 50) {
-	        	display = 0;
-	        } else if(damage == 49) {
-	        	display = 1;
-	        } else if(damage == 48) {
-	        	display = 2;
-	        } else {
-	        	display = 3;
-	        }	
-	        	        
+	        int damage = playerBaseAether.inv.slots[1].i();
+	        
 	        // Three 9-pixel icons start 10 pixels right of centre. With a 320x240 scaled screen
 	        // they sit at x 170, 179 and 188, y 196.
 	        int yPos = height - 32 - 12;
@@ -278,9 +267,8 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
     
 	public boolean moveEntity(double x, double y, double z)
 	{
-		PlayerBase playerbase = PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
-    	PlayerBaseAether player1 = (PlayerBaseAether)playerbase;
-    	if((player1.inv.slots[4] != null && player1.inv.slots[4].c == mod_AetherExpansion.itemSpeedRing.bf) || (player1.inv.slots[5] != null && player1.inv.slots[5].c == mod_AetherExpansion.itemSpeedRing.bf))
+    	PlayerBaseAether playerBaseAether = (PlayerBaseAether)PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
+    	if((playerBaseAether.inv.slots[4] != null && playerBaseAether.inv.slots[4].c == mod_AetherExpansion.itemSpeedRing.bf) || (playerBaseAether.inv.slots[5] != null && playerBaseAether.inv.slots[5].c == mod_AetherExpansion.itemSpeedRing.bf))
 		{
 			if(minecraft.h.aX)
 			{
@@ -333,7 +321,6 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	public boolean attackEntityFrom(sn entity, int i)
 	{
 		iz[] aeinv = mod_Aether.getPlayer(player).inv.slots;
-		InventoryAether inventoryaether = mod_Aether.getPlayer(player).inv;
 
 		//Sentry Shield
 		if(hasSentry() && !player.al() && shieldRandomReady && shieldState && entity != null && !(entity instanceof gs) && aeinv[2].i() < 50)
@@ -344,7 +331,7 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 			{
 				shieldRandomReady = false;
 	            aeinv[2].a(1, player);
-	        	Aerplosion aerplosion = new Aerplosion(player.aI, player, new Double(player.aM), new Double(player.aN), new Double(player.aO), 2.5F);
+	        	Aerplosion aerplosion = new Aerplosion(player.aI, player, player.aM, player.aN, player.aO, 2.5F);
 	            aerplosion.a = false;
 	            aerplosion.a();
 	            aerplosion.a(true);
@@ -432,7 +419,6 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 			ticks++;
 		}
 		iz[] aeinv = mod_Aether.getPlayer(player).inv.slots;
-		InventoryAether inventoryaether = mod_Aether.getPlayer(player).inv;
 		fd world = ModLoader.getMinecraftInstance().f;
 		
 		//Aer Cape
@@ -682,7 +668,7 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	        {
 	            if(shieldState && sentryReady && aeinv[2].i() < 50)
 	        	{	            	    
-	            	Aerplosion aerplosion = new Aerplosion(player.aI, player, new Double(player.aM), new Double(player.aN), new Double(player.aO), 2.5F);
+	            	Aerplosion aerplosion = new Aerplosion(player.aI, player, player.aM, player.aN, player.aO, 2.5F);
 	                aerplosion.a = false;
 	                aerplosion.a();
 	                aerplosion.a(true);
@@ -699,11 +685,9 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	        			// sentryTick is below 20.
 	        			int seconds = sentryTick / 20;
 	        			int display = 25 - seconds;
-	        			if (Math.round(display) != 25) 
+	        			if (display != 25) 
 	        			{
 	        				player.b("You must wait seconds " + display + " seconds before doing that.");
-	        				seconds = 0;
-	        				display = 0;
 	        			}
 	        			talk = false;
 	        			time = 0;
@@ -768,21 +752,20 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
     {
     	if(mod_AetherExpansion.dropAccessories)
     	{
-    		PlayerBase playerbase = PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
-        	PlayerBaseAether player1 = (PlayerBaseAether)playerbase;
+        	PlayerBaseAether playerBaseAether = (PlayerBaseAether)PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
         	
         	// hasDropped limits the drop to once per death. Each slot is nulled after its drop is
         	// spawned, so nothing is dropped twice.
         	if(!hasDropped)
         	{
         		hasDropped = true;
-        		for(int i = 0; i < player1.inv.slots.length; i++)
+        		for(int i = 0; i < playerBaseAether.inv.slots.length; i++)
         		{
-        			if(player1.inv.slots[i] != null)
+        			if(playerBaseAether.inv.slots[i] != null)
         			{
-        				hl item = new hl(player.aI, player.aM, player.aN, player.aO, player1.inv.slots[i]);
+        				hl item = new hl(player.aI, player.aM, player.aN, player.aO, playerBaseAether.inv.slots[i]);
         				player.aI.b(item);
-        				player1.inv.slots[i] = null;
+        				playerBaseAether.inv.slots[i] = null;
         			}
         		}
         	}
