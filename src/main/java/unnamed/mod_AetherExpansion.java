@@ -135,7 +135,7 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 
 	// Config stuff
 	private static boolean isAerFistEnabled = false;
-	private static boolean moreWoolInt = true;
+	private static boolean moreWoolIntegration = true;
 	private static boolean baseCapeCrafting = true;
 	private static boolean moreCapeCrafting = true;
 	private static boolean moreCapes = true;
@@ -195,9 +195,9 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 	// Entity ids
 	public static int idFireBall;
 	public static int idEntityUnholySword;
-	public static int idEntityUnholyBow;
-	public static int idEntityExplosiveUnholyBow;
-	public static int idEntityLightningUnholyBow;
+	public static int idEntityUnholyArrow;
+	public static int idEntityExplosiveUnholyArrow;
+	public static int idEntityLightningUnholyArrow;
 
 	/**
 	 * Set only in ModsLoaded and false until then.
@@ -226,7 +226,7 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 
 		// Config properties
 		isAerFistEnabled = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Is AerFist Enabled WIP", 0, false).value);
-		moreWoolInt = Boolean.parseBoolean(config.getOrCreateBooleanProperty("More Wool Integration", 0, true).value);
+		moreWoolIntegration = Boolean.parseBoolean(config.getOrCreateBooleanProperty("More Wool Integration", 0, true).value);
 		baseCapeCrafting = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Should more wools add recipes to existing capes from the Aether", 0, true).value);
 		moreCapeCrafting = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Should more wools add recipes to existing capes from this mod", 0, true).value);
 		moreCapes = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Should more capes be added made from more wool mod", 0, true).value);
@@ -254,9 +254,9 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 		// Entity ids and heal amounts are read with category 0, item ids with category 2.
 		idFireBall = Integer.valueOf(config.getOrCreateIntProperty("FireBall Entity ID", 0, 49).value);
 		idEntityUnholySword = Integer.valueOf(config.getOrCreateIntProperty("UnholySword Entity ID", 0, 75).value);
-		idEntityUnholyBow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Entity ID", 0, 76).value);
-		idEntityExplosiveUnholyBow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Explosive Entity ID", 0, 77).value);
-		idEntityLightningUnholyBow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Lightning Entity ID", 0, 78).value);
+		idEntityUnholyArrow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Entity ID", 0, 76).value);
+		idEntityExplosiveUnholyArrow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Explosive Entity ID", 0, 77).value);
+		idEntityLightningUnholyArrow = Integer.valueOf(config.getOrCreateIntProperty("UnholyBow Lightning Entity ID", 0, 78).value);
 		idCommonHalBag = Integer.valueOf(config.getOrCreateIntProperty("Common Halloween Bag ID", 2, 1594).value);
 		idRareHalBag = Integer.valueOf(config.getOrCreateIntProperty("Rare Halloween Bag ID", 2, 1595).value);
 		idLegendaryHalBag = Integer.valueOf(config.getOrCreateIntProperty("Legendary Halloween Bag ID", 2, 1596).value);
@@ -295,8 +295,8 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 	 * Appends to this class's own list. The registrations in ModsLoaded go through
 	 * TileEntityEnchanter.addEnchantment instead.
 	 */
-	public static void addEnchantment(iz from, iz to, int i) {
-		enchantments.add(new Enchantment(from, to, i));
+	public static void addEnchantment(iz from, iz to, int time) {
+		enchantments.add(new Enchantment(from, to, time));
 	}
 
 	/**
@@ -367,14 +367,14 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 			// Entity stuff
 			ModLoader.RegisterEntityID(EntityAetherFireBall.class, "Fire Ball", idFireBall);
 			ModLoader.RegisterEntityID(EntityUnholySword.class, "Unholy Sword", idEntityUnholySword);
-			ModLoader.RegisterEntityID(EntityUnholyArrow.class, "Unholy Arrow", idEntityUnholyBow);
-			ModLoader.RegisterEntityID(EntityExplosiveUnholyArrow.class, "Unholy Explosive Arrow", idEntityExplosiveUnholyBow);
-			ModLoader.RegisterEntityID(EntityLightningUnholyArrow.class, "Unholy Lightning Arrow", idEntityLightningUnholyBow);
+			ModLoader.RegisterEntityID(EntityUnholyArrow.class, "Unholy Arrow", idEntityUnholyArrow);
+			ModLoader.RegisterEntityID(EntityExplosiveUnholyArrow.class, "Unholy Explosive Arrow", idEntityExplosiveUnholyArrow);
+			ModLoader.RegisterEntityID(EntityLightningUnholyArrow.class, "Unholy Lightning Arrow", idEntityLightningUnholyArrow);
 
 			ModLoaderMp.RegisterNetClientHandlerEntity(EntityAetherFireBall.class, idFireBall);
-			ModLoaderMp.RegisterNetClientHandlerEntity(EntityExplosiveUnholyArrow.class, idEntityExplosiveUnholyBow);
-			ModLoaderMp.RegisterNetClientHandlerEntity(EntityLightningUnholyArrow.class, idEntityLightningUnholyBow);
-			ModLoaderMp.RegisterNetClientHandlerEntity(EntityUnholyArrow.class, idEntityUnholyBow);
+			ModLoaderMp.RegisterNetClientHandlerEntity(EntityExplosiveUnholyArrow.class, idEntityExplosiveUnholyArrow);
+			ModLoaderMp.RegisterNetClientHandlerEntity(EntityLightningUnholyArrow.class, idEntityLightningUnholyArrow);
+			ModLoaderMp.RegisterNetClientHandlerEntity(EntityUnholyArrow.class, idEntityUnholyArrow);
 			ModLoaderMp.RegisterNetClientHandlerEntity(EntityUnholySword.class, idEntityUnholySword);
 
 			// Name items
@@ -594,9 +594,9 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 				});
 		}
 		// The recipes here use capes created in the Aether block above and the Aether's own capes,
-		// so this block also assumes the Aether is loaded. moreWoolInt turns the whole block off
-		// even when MoreWool is present.
-		if (ModLoader.isModLoaded("mod_MoreWoolColor") && moreWoolInt) {
+		// so this block also assumes the Aether is loaded. moreWoolIntegration turns the whole block
+		// off even when MoreWool is present.
+		if (ModLoader.isModLoaded("mod_MoreWoolColor") && moreWoolIntegration) {
 			System.out.println("[Aether Expansion] MoreWool detected");
 			if (moreCapes) {
 				// idTurquoiseCape keeps its field default of 1591, since no config key is read for
@@ -779,8 +779,8 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 	public static boolean isImmuneToFire(ls living) {
 		return living.bC;
 	}
-	public static boolean isImmuneToFire(sn living) {
-		return living.bC;
+	public static boolean isImmuneToFire(sn entity) {
+		return entity.bC;
 	}
 	
 	public static Random getRand(ls living) {
@@ -793,8 +793,8 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 	public static boolean isJumping(gs player) {
 		return player.az;
 	}
-	public static void setFallDistance(gs player, float i) {
-		player.bk = i;
+	public static void setFallDistance(gs player, float distance) {
+		player.bk = distance;
 	}
 
 	public static boolean equippedJebHammer(gs player) {
@@ -912,7 +912,7 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
 		case 6: // Fist ability ready
 			// Values other than 1 leave the flag as it was, and nothing in this handler clears it.
 			if (packet.dataInt[0] == 1) {
-				PlayerBaseAetherExpansion.ready = true;
+				PlayerBaseAetherExpansion.mineReady = true;
 			}
 			break;
 

@@ -31,11 +31,11 @@ public class GravititeOverride extends BlockFloating
 		PlayerBaseAetherExpansion playerBase = (PlayerBaseAetherExpansion)PlayerAPI.getPlayerBase((dc) player, PlayerBaseAetherExpansion.class);
 		
 		// Random value from 0 to 3. Only the value 1 counts, which gives a 1 in 4 chance.
-		int gravititeAmount = random.nextInt(4);
+		int roll = random.nextInt(4);
 
 		if (l == 0 && mod_AetherExpansion.equippedJebHammer(player))
 		{
-			if (playerBase.isLucky() && !ItemJebHammer.areaMode && !world.B && gravititeAmount == 1)
+			if (playerBase.isLucky() && !ItemJebHammer.areaMode && !world.B && roll == 1)
 			{
 				g(world, i, j, k, l);
 				// Static flag, shared across all player bases.

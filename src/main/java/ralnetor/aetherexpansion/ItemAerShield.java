@@ -8,9 +8,9 @@ public class ItemAerShield extends ItemMoreArmor implements ITextureProvider
 {
 	private int damageReduction;
 
-	public ItemAerShield(int ID, int texID, int maxDamage, int slotID)
+	public ItemAerShield(int ID, int texID, int maxDamage, int colour)
 	{
-		super(ID, texID, maxDamage, 6, slotID);
+		super(ID, texID, maxDamage, 6, colour);
 		// The maxDamage value is also kept as the damage reduction.
 		damageReduction = maxDamage;
 	}

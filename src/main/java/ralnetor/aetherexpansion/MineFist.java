@@ -20,12 +20,12 @@ public class MineFist extends ItemAetherExpansionTool implements IReach
 	@Override
 	public boolean a(iz stack, gs player, fd world, int x, int y, int z, int side)
 	{
-		if (world.B || !PlayerBaseAetherExpansion.ready)
+		if (world.B || !PlayerBaseAetherExpansion.mineReady)
 		{
 			return false;
 		}
 		ItemJebHammer.breakArea(player, x, y, z);
-		PlayerBaseAetherExpansion.ready = false;
+		PlayerBaseAetherExpansion.mineReady = false;
 		PlayerBaseAetherExpansion.minetick = 0;
 		return true;
 	}

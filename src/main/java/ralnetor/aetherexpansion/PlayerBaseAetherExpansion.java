@@ -60,13 +60,13 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 	public static int sentryTick = 0;
 	public static int unholySwordTick = 0;
 	public static int time = 0;
-	public int time2 = 0;
+	public int shieldToggleTime = 0;
 	public static int unholyBowTick = 0;
 	public static boolean talk = false;
-	public boolean talk2 = false;
+	public boolean shieldToggleTalk = false;
 	public static boolean healReady = false;
 	public static boolean sentryReady = false;
-	public static boolean ready = false;
+	public static boolean mineReady = false;
 	public static boolean phoenixReady = false;
 	public static boolean isGrav = false;
 	public static boolean hasJumped = true;
@@ -514,7 +514,7 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
 		       
         	if(minetick / 200 == 1) 
         	{ 
-        		ready = true;
+        		mineReady = true;
         	}
         	else 
         	{
@@ -605,8 +605,8 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
     		aeinv[0].a(1, player);
     	}
     	
-		// talk and talk2 come back 20 updates after their counter is set to 0. That limits
-		// messages and key sends to one per 20 updates.
+		// talk and shieldToggleTalk come back 20 updates after their counter is set to 0. That
+		// limits messages and key sends to one per 20 updates.
 		if(time / 20 == 1) 
         { 
         	talk = true;
@@ -616,29 +616,29 @@ public class PlayerBaseAetherExpansion extends PlayerBase implements IReach, IRe
         	time++;
         }
 		
-    	if(time2 / 20 == 1) 
+    	if(shieldToggleTime / 20 == 1) 
         { 
-        	talk2 = true;
+        	shieldToggleTalk = true;
         } 
 		else 
 		{
-        	time2++;
+        	shieldToggleTime++;
         }
 		
 		if(Keyboard.isKeyDown(mod_AetherExpansion.keyShieldEnable.b) && hasShield() && ModLoader.getMinecraftInstance().r == null)
 		{
-			if(shieldState && talk2 && !world.B)
+			if(shieldState && shieldToggleTalk && !world.B)
 			{
 				shieldState = false;
-				talk2 = false;
-				time2 = 0;
+				shieldToggleTalk = false;
+				shieldToggleTime = 0;
 				player.b("Shield has been disabled");
 			}
-			else if(!shieldState && talk2 && !world.B)
+			else if(!shieldState && shieldToggleTalk && !world.B)
 			{
 				shieldState = true;
-				talk2 = false;
-				time2 = 0;
+				shieldToggleTalk = false;
+				shieldToggleTime = 0;
 				player.b("Shield has been enabled");
 			}					
 			// Unlike the local toggle, key 13 is sent on every update while the key is held.

@@ -54,7 +54,7 @@ public class EntityTest extends ModTest
 			areaModes[i] = ItemJebHammer.areaMode;
 		}
 		assertTrue(Arrays.equals(new boolean[] {true, true, false, false}, areaModes));
-		PlayerBaseAetherExpansion.ready = false;
+		PlayerBaseAetherExpansion.mineReady = false;
 		PlayerBaseAetherExpansion.phoenixReady = true;
 		mod.HandlePacket(packet(4, "flame"));
 		mod.HandlePacket(packet(6, "", 1));
@@ -66,7 +66,7 @@ public class EntityTest extends ModTest
 		mod.HandlePacket(packet(8, "d", player.aD));
 		assertEquals(Arrays.asList("flame"), world.particles);
 		assertEquals(Arrays.asList("mob.ghast.fireball", "a", "b", "c"), world.sounds);
-		assertTrue(PlayerBaseAetherExpansion.ready);
+		assertTrue(PlayerBaseAetherExpansion.mineReady);
 		assertFalse(PlayerBaseAetherExpansion.phoenixReady);
 		assertEquals(2, ((PlayerBaseAetherExpansion) PlayerAPI.getPlayerBase(player, PlayerBaseAetherExpansion.class)).fly);
 	}

@@ -102,15 +102,15 @@ public class ToolTest extends ModTest
 	{
 		iz fist = player.c.a[0] = new iz(itemMineFist, 1);
 		assertEquals(7.0F, SAPI.reachGet(), 0);
-		PlayerBaseAetherExpansion.ready = false;
+		PlayerBaseAetherExpansion.mineReady = false;
 		assertEquals(0, cube(() -> itemMineFist.a(fist, player, world, 1, 1, 1, 1)));
-		PlayerBaseAetherExpansion.ready = true;
+		PlayerBaseAetherExpansion.mineReady = true;
 		assertEquals(27, cube(() -> itemMineFist.a(fist, player, world, 1, 1, 1, 1)));
-		assertFalse(PlayerBaseAetherExpansion.ready);
+		assertFalse(PlayerBaseAetherExpansion.mineReady);
 		tick(200);
-		assertFalse(PlayerBaseAetherExpansion.ready);
+		assertFalse(PlayerBaseAetherExpansion.mineReady);
 		tick(1);
-		assertTrue(PlayerBaseAetherExpansion.ready);
+		assertTrue(PlayerBaseAetherExpansion.mineReady);
 	}
 
 	@Test
