@@ -868,15 +868,13 @@ public class mod_AetherExpansion extends BaseModMp implements DungeonLoot {
     @Override
     public boolean OnTickInGame(Minecraft game) {
     	dc player = game.h;
-    	// Index of the accessory slot checked for the Aer Cape.
-    	int i = 1;
 		if (player != null) {
 			// Both player bases must be registered for this player, because the Aether base is
 			// cast and read without a null check.
 			PlayerBaseAetherExpansion playerBase = (PlayerBaseAetherExpansion) PlayerAPI.getPlayerBase(player, PlayerBaseAetherExpansion.class);
 			PlayerBaseAether playerBaseAether = (PlayerBaseAether) PlayerAPI.getPlayerBase(player, PlayerBaseAether.class);
 			// renderJumps runs only while the Aer Cape sits in slot 1 and player.al() is false.
-			if (!player.al() && playerBaseAether.inv.slots[i] != null && playerBaseAether.inv.slots[i].c == itemAerCape.bf){
+			if (!player.al() && playerBaseAether.inv.slots[1] != null && playerBaseAether.inv.slots[1].c == itemAerCape.bf){
 				playerBase.renderJumps();
 			}
 		}

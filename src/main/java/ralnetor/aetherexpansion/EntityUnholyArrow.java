@@ -60,7 +60,7 @@ public class EntityUnholyArrow extends sn implements ISpawnable
 	{
 		super(world);
 		owner = entityliving;
-		doesArrowBelongToPlayer = (((entityliving instanceof gs)));
+		doesArrowBelongToPlayer = entityliving instanceof gs;
 		b(0.5F, 0.5F);
 		// The firing constructors turn yaw and pitch from degrees to radians (x/180·π) to build a
 		// unit heading, then launch at speed 1.5 with spread 1.0.
@@ -81,7 +81,7 @@ public class EntityUnholyArrow extends sn implements ISpawnable
 	{
 		super(world);
 		owner = entityliving;
-		doesArrowBelongToPlayer = (((entityliving instanceof gs)));
+		doesArrowBelongToPlayer = entityliving instanceof gs;
 		b(0.5F, 0.5F);
 		c(entityliving.aM, entityliving.aN + entityliving.w(), entityliving.aO, entityliving.aS, entityliving.aT);
 		aM -= in.b((aS / 180F) * 3.141593F) * 0.16F;
@@ -102,7 +102,7 @@ public class EntityUnholyArrow extends sn implements ISpawnable
 	{
 		super(world);
 		owner = entityliving;
-		doesArrowBelongToPlayer = (((entityliving instanceof gs)));
+		doesArrowBelongToPlayer = entityliving instanceof gs;
 		b(0.5F, 0.5F);
 		c(entityliving.aM, entityliving.aN + entityliving.w(), entityliving.aO, rotationYaw, rotationPitch);
 		aM -= in.b((rotationYaw / 180F) * 3.141593F) * 0.16F;
@@ -435,7 +435,7 @@ public class EntityUnholyArrow extends sn implements ISpawnable
 		arrowShake = 0;
 		ticksInAir = 0;
 		owner = entityliving;
-		doesArrowBelongToPlayer = (((entityliving instanceof gs)));
+		doesArrowBelongToPlayer = entityliving instanceof gs;
 		b(0.5F, 0.5F);
 		if (entityliving == null)
 		{

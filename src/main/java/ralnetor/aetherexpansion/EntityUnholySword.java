@@ -108,21 +108,21 @@ public class EntityUnholySword extends EntityDartPoison implements ISpawnable
 		{
 			shooter = (ls) entity;
 		}
-		shotByPlayer = (((shooter instanceof gs)));
+		shotByPlayer = shooter instanceof gs;
 		if (shooter != null)
 		{
 			c(shooter.aM, shooter.aN + shooter.w(), shooter.aO, shooter.aS, shooter.aT);
 		} else
 		{
-			c(packet.dataFloat[0], aN = packet.dataFloat[1], packet.dataFloat[2], packet.dataFloat[3], packet.dataFloat[4]);
+			c(packet.dataFloat[0], packet.dataFloat[1], packet.dataFloat[2], packet.dataFloat[3], packet.dataFloat[4]);
 		}
 		aM -= in.b((aS / 180F) * 3.141593F) * 0.16F;
 		aN -= 0.10000000149011612D;
 		aO -= in.a((aS / 180F) * 3.141593F) * 0.16F;
 		b(aM, aN, aO, aS, aT);
-		bJ = (int) (aM * (double) 32F);
-		bK = (int) (aN * (double) 32F);
-		bL = (int) (aO * (double) 32F);
+		bJ = (int) (aM * 32D);
+		bK = (int) (aN * 32D);
+		bL = (int) (aO * 32D);
 		aP = -in.a((aS / 180F) * 3.141593F) * in.b((aT / 180F) * 3.141593F);
 		aR = in.b((aS / 180F) * 3.141593F) * in.b((aT / 180F) * 3.141593F);
 		aQ = -in.a((aT / 180F) * 3.141593F);
