@@ -14,7 +14,7 @@ import reforged.Reforged;
 import unnamed.*;
 
 /**
- * Issue 3: the accessories and the player base, through PlayerAPI's dispatch.
+ * The accessories and the player base, through PlayerAPI's dispatch.
  */
 public class AccessoryTest extends ModTest
 {

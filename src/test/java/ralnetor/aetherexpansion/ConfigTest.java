@@ -17,7 +17,7 @@ import unnamed.iz;
 import unnamed.mod_MoreWoolColor;
 
 /**
- * Issue 2: a changed config is read at the next start; MoreWool loaded adds the Turquoise Cape
+ * A changed config is read at the next start; MoreWool loaded adds the Turquoise Cape
  * and its cape recipes.
  */
 public class ConfigTest

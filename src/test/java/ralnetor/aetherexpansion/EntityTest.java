@@ -13,7 +13,7 @@ import org.junit.Test;
 import unnamed.*;
 
 /**
- * Issue 4: the server's packets, the unholy arrows and bolts, the dart, the fireball and the
+ * The server's packets, the unholy arrows and bolts, the dart, the fireball and the
  * renderers, through ticks of the stand-in world.
  */
 public class EntityTest extends ModTest

@@ -13,7 +13,7 @@ import org.junit.Test;
 import unnamed.*;
 
 /**
- * Issue 6: the Halloween window, candy, bags, the Vile Blade, the Unholy Sword and the Unholy
+ * The Halloween window, candy, bags, the Vile Blade, the Unholy Sword and the Unholy
  * Crossbow.
  */
 public class HalloweenTest extends ModTest

@@ -7,7 +7,7 @@ import org.junit.Test;
 import unnamed.mod_AetherExpansion;
 
 /**
- * Issue 2: with More Wool Integration off, MoreWool loaded adds nothing.
+ * With More Wool Integration off, MoreWool loaded adds nothing.
  */
 public class MoreWoolOffTest
 {

@@ -20,7 +20,7 @@ import net.mine_diver.aetherapi.api.util.LootType;
 import unnamed.*;
 
 /**
- * Issue 2: the README's start, the default config, registration with the Aether, dungeon loot.
+ * The README's start, the default config, registration with the Aether, dungeon loot.
  */
 public class StartTest
 {

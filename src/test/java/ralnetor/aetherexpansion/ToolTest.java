@@ -12,7 +12,7 @@ import forge.MinecraftForge;
 import unnamed.*;
 
 /**
- * Issue 5: the Phoenix tools, gravitite, the Jeb Hammer, the fist, the Phoenix Sword and the heal
+ * The Phoenix tools, gravitite, the Jeb Hammer, the fist, the Phoenix Sword and the heal
  * staffs, used as the game uses them.
  */
 public class ToolTest extends ModTest
